@@ -1,8 +1,7 @@
 package com.dravelix.similarquranayat;
 
-import a.b.d.a.h;
-
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +20,7 @@ import android.widget.Toast;
  * Activity that shows one web page; the address comes from the "links" string extra of the intent
  * that started it.
  */
-public class Bandaweb extends h {
+public class Bandaweb extends Activity {
     public String[] urls = new String[2];
     public WebView webView;
 

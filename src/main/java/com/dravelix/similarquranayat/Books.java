@@ -1,7 +1,6 @@
 package com.dravelix.similarquranayat;
 
-import a.b.d.a.h;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +8,7 @@ import android.view.View;
 /**
  * Lists book folders. Each handler opens Bandaweb on one folder address.
  */
-public class Books extends h {
+public class Books extends Activity {
     /**
      * Index-to-handler map: dawra 0, taqeed 1, tasheel 2, kamel 3, motashbeh 4, tebian 5. Adding
      * an entry needs a larger array.
