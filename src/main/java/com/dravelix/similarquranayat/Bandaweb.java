@@ -41,8 +41,8 @@ public class Bandaweb extends Activity {
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDatabaseEnabled(true);
-        webView.getSettings().setLoadWithOverviewMode(true);
-        webView.getSettings().setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebChromeClient(new WebChromeClient());
         webView.clearHistory();
@@ -106,14 +106,14 @@ public class Bandaweb extends Activity {
                 return true;
 
             case R.id.item3:
-                Toast.makeText(com.dravelix.similarquranayat.Bandaweb.this, "our email support@mail.example", Toast.LENGTH_LONG).show();
+                Toast.makeText(Bandaweb.this, "our email support@mail.example", Toast.LENGTH_LONG).show();
                 return true;
             case R.id.item4:
                 // This starts a new instance of this same activity on top of the current one,
                 // loading urls[1].
-                Intent intentwebview1 = new Intent(getApplicationContext(), Bandaweb.class);
-                intentwebview1.putExtra("links", urls[1]);
-                startActivity(intentwebview1);
+                Intent intentwebview = new Intent(getApplicationContext(), Bandaweb.class);
+                intentwebview.putExtra("links", urls[1]);
+                startActivity(intentwebview);
                 return true;
 
             default:
